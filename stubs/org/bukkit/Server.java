@@ -21,7 +21,7 @@ public class Server {
 		}
 		yml = new Scanner(getClass().getResourceAsStream("/plugin.yml")).useDelimiter("\\A").next();
 		plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*main: (\\S+).*", "$1"))
-				.newInstance();
+				.getDeclaredConstructor().newInstance();
 		plugin.init(this);
 		plugin.onEnable();
 	}
