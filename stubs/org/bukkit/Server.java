@@ -36,8 +36,10 @@ public class Server {
 			Sender sender = words[0].equals("console") ? console : (Sender) getPlayer(words[0]);
 			if (sender != null && words.length > 1 && words[1].startsWith("/")
 					&& yml.contains("\n  " + words[1].substring(1) + ":")) {
-				plugin.onCommand(sender, new Command(), words[1].substring(1),
-						Arrays.copyOfRange(words, 2, words.length));
+				if (!plugin.onCommand(sender, new Command(), words[1].substring(1),
+						Arrays.copyOfRange(words, 2, words.length))) {
+					sender.sendMessage(words[1]);
+				}
 			}
 		}
 		plugin.onDisable();

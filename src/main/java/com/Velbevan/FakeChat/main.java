@@ -97,7 +97,7 @@ public class main extends JavaPlugin {
 
 		}
 
-		return false;
+		return true;
 	}
 
 	public void HelpMessage(CommandSender sender) {
