@@ -79,12 +79,12 @@ public class main extends JavaPlugin {
 					}
 					int i = 0;
 					for (Player pl : getServer().getOnlinePlayers()) {
-						String msa = msg.toString();
+						String line = msg.toString();
 						// %player% becomes each recipient's own name, so every online player says
 						// a line naming themselves.
-						msa = msa.replaceAll("%player%", pl.getName());
+						line = line.replaceAll("%player%", pl.getName());
 						pl.chat(ChatColor.translateAlternateColorCodes('&',
-								msa));
+								line));
 						i++;
 					}
 					sender.sendMessage(Prefix + i + " Players affected");
